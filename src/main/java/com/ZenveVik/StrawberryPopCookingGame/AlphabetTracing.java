@@ -494,7 +494,7 @@ public class AlphabetTracing extends Cocos2dxActivity {
 	 */
 	public static void ShareImageToGallery() {
 
-		String fileHolder = "PosterShare.png";
+		String fileHolder = "Born Baby Care";
 		File filepathData = new File(
 				Environment.getExternalStorageDirectory() + File.separator
 						+ fileHolder);
@@ -544,7 +544,7 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			System.out.println("Get FB1");
 			share("facebook", "Alphabet Tracing..", "This Game Is Very Nice !!! Download It !!!",
 					Environment.getExternalStorageDirectory().toString()
-							+ "/" + "AlphabetTracing/"
+							+ "/" + "BornBabyCare/"
 							+ "Image.png");
 
 		} catch (Exception e) {
@@ -566,7 +566,7 @@ public class AlphabetTracing extends Cocos2dxActivity {
 					share("twitter", "Alphabet Tracing", "This Game Is Very Nice !!! Download It !!!",
 							Environment
 									.getExternalStorageDirectory().toString()
-									+ "/" + "AlphabetTracing/"
+									+ "/" + "BornBabyCare/"
 									+ "Image.png");
 
 				}
@@ -637,7 +637,7 @@ public class AlphabetTracing extends Cocos2dxActivity {
 					share("gmail", "Alphabet Tracing", "This Game Is Very Nice !!! Download It !!!",
 							Environment
 									.getExternalStorageDirectory().toString()
-									+ "/" + "AlphabetTracing/"
+									+ "/" + "BornBabyCare/"
 									+ "Image.png");
 
 				}
