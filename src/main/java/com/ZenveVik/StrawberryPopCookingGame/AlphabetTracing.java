@@ -78,8 +78,8 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			adview.setAdUnitId(ADMOB_ID);
 
 			Bundle extras = new Bundle();
-			// Limits both banner and interstitial ads to content rated G. The request built in
-			// onAdClosed does not carry this extra.
+			// Limits both banner and interstitial ads to content rated G, and so does the request
+			// built in onAdClosed.
 			extras.putString("max_ad_content_rating", "G");
 			ad = new AdRequest.Builder().addNetworkExtrasBundle(
 					AdMobAdapter.class, extras).build();
@@ -114,7 +114,8 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			@Override
 			public void onAdClosed() {
 				if (!intertial.isLoaded()) {
-					AdRequest ad = new AdRequest.Builder().build();
+					AdRequest ad = new AdRequest.Builder().addNetworkExtrasBundle(
+							AdMobAdapter.class, extras).build();
 
 					intertial.loadAd(ad);
 				}
@@ -211,7 +212,7 @@ public class AlphabetTracing extends Cocos2dxActivity {
 	                    // The "open" preference is a rotation counter: missing means first run and
 	                    // shows frosty, "2" shows newgamealert1, "3" shows newgamealert2, "4"
 	                    // shows newgamealert, and any other value (such as "5") shows
-	                    // newgamealert2 and resets the counter to "2".
+	                    // newgamealert1 and resets the counter to "2".
 	                    String restoredText = prefs.getString("open", null);
 	                    
 	                    // On first run the counter is written as "2" before frosty is shown.
@@ -242,9 +243,9 @@ public class AlphabetTracing extends Cocos2dxActivity {
 	                    	else
 	                    	{
 	                    		// This branch catches "5", written by newgamealert, and any
-	                    		// unknown value. Resetting to "2" after showing the dialog
-	                    		// restarts the cycle at newgamealert1.
-	                    		newgamealert2();
+	                    		// unknown value. It restarts the cycle at newgamealert1, and
+	                    		// "2" shows it again if the player answers neither button.
+	                    		newgamealert1();
 
 	         				   SharedPreferences.Editor editor = me.getSharedPreferences("appopen", Context.MODE_PRIVATE).edit();
 	     	                editor.putString("open", "2");
@@ -594,15 +595,12 @@ public class AlphabetTracing extends Cocos2dxActivity {
 		for (String filename : files) {
 			System.out.println("Filee name => " + filename);
 
-			try {
-				InputStream in = assetManager.open("Files/" + filename);
-				OutputStream out = new FileOutputStream(
+			try (InputStream in = assetManager.open("Files/" + filename);
+					OutputStream out = new FileOutputStream(
 						Environment.getExternalStorageDirectory().toString()
-								+ "/" + "Pictures/" + filename);
+								+ "/" + "Pictures/" + filename)) {
 				copyFile(in, out);
-				in.close();
 				out.flush();
-				out.close();
 			} catch (Exception e) {
 				Log.e("tag", e.getMessage());
 			}

@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
@@ -87,9 +88,9 @@ public class AlphabetTracingTest {
 		answer(promote("4", "My Sweet Baby Girl"), AlertDialog.BUTTON_POSITIVE, "com.ZenveVik.BabyDayCareActivity", "5");
 		answer(promote("4", "My Sweet Baby Girl"), AlertDialog.BUTTON_NEGATIVE, null, "5");
 
-		promote("5", "Food Truck Mania");
+		promote("5", "Chinese Street Food");
 		assertEquals("2", preferences().getString("open", null));
-		promote("unknown", "Food Truck Mania");
+		promote("unknown", "Chinese Street Food");
 		assertEquals("2", preferences().getString("open", null));
 	}
 
@@ -98,6 +99,17 @@ public class AlphabetTracingTest {
 		AlphabetTracing.IntertialCall();
 		assertNotNull(ShadowDialog.getLatestDialog());
 		assertTrue(AlphabetTracing.intertial.isLoaded());
+
+		final AdRequest[] reloaded = new AdRequest[1];
+		InterstitialAd shown = AlphabetTracing.intertial;
+		AlphabetTracing.intertial = new InterstitialAd(activity) {
+			@Override
+			public void loadAd(AdRequest request) {
+				reloaded[0] = request;
+			}
+		};
+		shown.show();
+		assertEquals("G", reloaded[0].getNetworkExtrasBundle(AdMobAdapter.class).getString("max_ad_content_rating"));
 
 		ShadowDialog.reset();
 		AlphabetTracing.intertial = new InterstitialAd(activity);
