@@ -99,36 +99,36 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			System.out.println("error in banner ads");
 		}
 
-		intertial = new InterstitialAd(this);
-		intertial.setAdUnitId(INTERSIAL_UNIT_ID);
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId(INTERSTITIAL_UNIT_ID);
 		Bundle extras = new Bundle();
 		extras.putString("max_ad_content_rating", "G");
 
 		AdRequest ad = new AdRequest.Builder().addNetworkExtrasBundle(
 				AdMobAdapter.class, extras).build();
-		intertial.loadAd(ad);
+		interstitial.loadAd(ad);
 
 		// After an interstitial is closed a new one is requested, so a later IntertialCall has an
 		// ad ready. The isLoaded check avoids replacing an ad that is still loaded.
-		intertial.setAdListener(new AdListener() {
+		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
-				if (!intertial.isLoaded()) {
+				if (!interstitial.isLoaded()) {
 					AdRequest ad = new AdRequest.Builder().addNetworkExtrasBundle(
 							AdMobAdapter.class, extras).build();
 
-					intertial.loadAd(ad);
+					interstitial.loadAd(ad);
 				}
 			}
 		});
 	}
 
-	private static final String INTERSIAL_UNIT_ID = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
+	private static final String INTERSTITIAL_UNIT_ID = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
 
 	static AdRequest ad1;
 	static RelativeLayout.LayoutParams rlp;
 	static AdView adview;
-	static InterstitialAd intertial;
+	static InterstitialAd interstitial;
 
 	static Activity me;
 	final String ADMOB_ID = "YOUR_ADMOB_BANNER_UNIT_ID";
@@ -275,9 +275,9 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			public void run() {
 				// InterstitialAd must be used on the main thread, which is why this check runs
 				// inside runOnUiThread.
-				if (intertial.isLoaded()) {
+				if (interstitial.isLoaded()) {
 
-					intertial.show();
+					interstitial.show();
 				} else {
 					AppLovinInterstitialAd.isAdReadyToDisplay(me);
 				}

@@ -73,7 +73,7 @@ public class AlphabetTracingTest {
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) AlphabetTracing.adview.getLayoutParams();
 		assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_TOP]);
 		assertEquals("G", activity.ad.getNetworkExtrasBundle(AdMobAdapter.class).getString("max_ad_content_rating"));
-		assertTrue(AlphabetTracing.intertial.isLoaded());
+		assertTrue(AlphabetTracing.interstitial.isLoaded());
 	}
 
 	@Test
@@ -98,11 +98,11 @@ public class AlphabetTracingTest {
 	public void interstitialIsShownAndTheNextOneLoadedAfterClose() {
 		AlphabetTracing.IntertialCall();
 		assertNotNull(ShadowDialog.getLatestDialog());
-		assertTrue(AlphabetTracing.intertial.isLoaded());
+		assertTrue(AlphabetTracing.interstitial.isLoaded());
 
 		final AdRequest[] reloaded = new AdRequest[1];
-		InterstitialAd shown = AlphabetTracing.intertial;
-		AlphabetTracing.intertial = new InterstitialAd(activity) {
+		InterstitialAd shown = AlphabetTracing.interstitial;
+		AlphabetTracing.interstitial = new InterstitialAd(activity) {
 			@Override
 			public void loadAd(AdRequest request) {
 				reloaded[0] = request;
@@ -112,7 +112,7 @@ public class AlphabetTracingTest {
 		assertEquals("G", reloaded[0].getNetworkExtrasBundle(AdMobAdapter.class).getString("max_ad_content_rating"));
 
 		ShadowDialog.reset();
-		AlphabetTracing.intertial = new InterstitialAd(activity);
+		AlphabetTracing.interstitial = new InterstitialAd(activity);
 		AlphabetTracing.IntertialCall();
 		assertNull(ShadowDialog.getLatestDialog());
 	}
