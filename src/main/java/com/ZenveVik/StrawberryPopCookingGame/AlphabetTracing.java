@@ -513,10 +513,10 @@ public class AlphabetTracing extends Cocos2dxActivity {
 		} catch (IOException e) {
 		}
 
-		String tempp = Cocos2dxHelper.getCocos2dxWritablePath() + "/"
+		String sourcePath = Cocos2dxHelper.getCocos2dxWritablePath() + "/"
 				+ "PosterShare.png";
 
-		Bitmap imageBitmap = BitmapFactory.decodeFile(tempp);
+		Bitmap imageBitmap = BitmapFactory.decodeFile(sourcePath);
 
 		String filePath = Environment.getExternalStorageDirectory()
 				+ File.separator + "Born Baby Care/PosterShare.png";
@@ -823,10 +823,10 @@ public class AlphabetTracing extends Cocos2dxActivity {
 	 */
 	public static void DeleteImageToGallery() {
 
-		String tempp = Cocos2dxHelper.getCocos2dxWritablePath() + "/"
+		String imagePath = Cocos2dxHelper.getCocos2dxWritablePath() + "/"
 				+ "Image.png";
 
-		File f = new File(tempp);
+		File f = new File(imagePath);
 
 		if (f.exists()) {
 
@@ -863,10 +863,10 @@ public class AlphabetTracing extends Cocos2dxActivity {
 		} catch (IOException e) {
 		}
 
-		String tempp = Cocos2dxHelper.getCocos2dxWritablePath() + "/"
+		String sourcePath = Cocos2dxHelper.getCocos2dxWritablePath() + "/"
 				+ "Image.png";
 
-		Bitmap imageBitmap = BitmapFactory.decodeFile(tempp);
+		Bitmap imageBitmap = BitmapFactory.decodeFile(sourcePath);
 
 		saveBitmap(imageBitmap);
 
@@ -878,10 +878,10 @@ public class AlphabetTracing extends Cocos2dxActivity {
 	 */
 	public static void saveBitmap(Bitmap bitmap) {
 
-		String ImageName = "Image.png";
+		String imageName = "Image.png";
 
 		String filePath = Environment.getExternalStorageDirectory()
-				+ File.separator + "BornBabyCare/" + ImageName;
+				+ File.separator + "BornBabyCare/" + imageName;
 
 		File imagePath = new File(filePath);
 
