@@ -78,8 +78,8 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			adview.setAdUnitId(ADMOB_ID);
 
 			Bundle extras = new Bundle();
-			// Limits both banner and interstitial ads to content rated G, and so does the request
-			// built in onAdClosed.
+			// Limits both banner and interstitial ads to content rated G. onAdClosed reloads with
+			// the interstitial's request, so the next ad is limited the same way.
 			extras.putString("max_ad_content_rating", "G");
 			ad = new AdRequest.Builder().addNetworkExtrasBundle(
 					AdMobAdapter.class, extras).build();
@@ -114,9 +114,6 @@ public class AlphabetTracing extends Cocos2dxActivity {
 			@Override
 			public void onAdClosed() {
 				if (!interstitial.isLoaded()) {
-					AdRequest ad = new AdRequest.Builder().addNetworkExtrasBundle(
-							AdMobAdapter.class, extras).build();
-
 					interstitial.loadAd(ad);
 				}
 			}
